@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Identifier.
+package net.minecraft;
+
+public class class_2960 {
+    final String path;
+
+    public class_2960(String namespace, String path) { this.path = "assets/" + namespace + "/" + path; }
+}
