@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketByteBuf: one line's fields, split at |, read in order.
+// Stand-in for Minecraft's PacketByteBuf: a line's fields, split at |, in order.
 package net.minecraft;
 
 import java.util.*;

@@ -7,7 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import net.minecraft.*;
 
-// Turns the English text that the server sends back into translation keys.
+// Turns the English text that the server sends back into keys.
 public class WynnTextReplacer {
     public static final WynnTextReplacer translator = new WynnTextReplacer();
 

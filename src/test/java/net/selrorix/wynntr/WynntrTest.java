@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.Parameterized;
 import org.junit.runners.Parameterized.*;
 
-// A job a row: a packet that the game reads through its woven mixin, and what it then holds.
+// A job a row: a packet the game reads through its woven mixin, and what it then holds.
 @RunWith(Parameterized.class)
 public class WynntrTest {
     private static final List<String> packets = new ArrayList<>();
