@@ -50,8 +50,7 @@ public class WynnTextReplacer {
     public static class_2561 reverseTranslateScoreboardObjective(class_2561 text) { return translate("objective", text); }
 
     public static String reverseTranslateScoreboardPlayer(String name) {
-        String key = key("score", name);
-        return key == null ? name : new class_2588(key).method_10851();
+        return translate("score", new class_2561(name)).method_10851();
     }
 
     public static void reverseTranslateEntityCustomName(List<class_2945.class_2946<?>> entries) {
